@@ -35,12 +35,11 @@ public class GivPOTe10Procedure {
 		if (entity == null)
 			return;
 		double PotHelp = 0;
-		PotHelp = 0;
 		// Using >= rather than == also catches a stored or synced value that is already past 200.
-		if ((entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES)).PotionTimer >= 200) {
+		if (entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES).PotionTimer >= 200) {
 			{
 				PotesModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES);
-				_vars.PotionTimer = (double) (0);
+				_vars.PotionTimer = 0;
 				// Marks the attachment for the end-of-tick sync in PotesModVariables.
 				_vars.markSyncDirty();
 			}
@@ -52,8 +51,7 @@ public class GivPOTe10Procedure {
 				// The lower bound of 1 and the (int) cast of PotNum set the roll range. The
 				// branches cover 1 to 39, matching the default PotNum of 39.0. A roll outside 1 to
 				// 39 matches no branch, but the timer has already been reset.
-				final double _value = class_3532.method_15395(class_5819.method_43047(), 1, (int) (entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES)).PotNum);
-				PotHelp = _value;
+				PotHelp = class_3532.method_15395(class_5819.method_43047(), 1, (int) entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES).PotNum);
 			}
 			// PotHelp always holds a whole number, so the == tests on the double are exact. Every
 			// branch passes 300; only the effect and the last argument differ. Each branch applies
@@ -181,7 +179,7 @@ public class GivPOTe10Procedure {
 				// Below 200, the timer gains one and is marked dirty. The sync listener therefore
 				// sends a packet on every tick while the timer counts.
 				PotesModVariables.PlayerVariables _vars = entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES);
-				_vars.PotionTimer = (double) ((entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES)).PotionTimer + 1);
+				_vars.PotionTimer = entity.getAttachedOrCreate(PotesModVariables.PLAYER_VARIABLES).PotionTimer + 1;
 				_vars.markSyncDirty();
 			}
 		}
