@@ -47,9 +47,9 @@ public class PotesModVariables {
 		// the end of that player's tick. The flag is cleared only after the send.
 		PlayerEvents.END_PLAYER_TICK.register(entity -> {
 			if (entity instanceof class_3222 player) {
-				if ((player.getAttachedOrCreate(PLAYER_VARIABLES))._syncDirty) {
+				if (player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty) {
 					ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES)));
-					(player.getAttachedOrCreate(PLAYER_VARIABLES))._syncDirty = false;
+					player.getAttachedOrCreate(PLAYER_VARIABLES)._syncDirty = false;
 				}
 			}
 		});
@@ -116,7 +116,7 @@ public class PotesModVariables {
 	}
 
 	public record PlayerVariablesSyncMessage(PlayerVariables data) implements class_8710 {
-		public static final class_8710.class_9154<PlayerVariablesSyncMessage> TYPE = new class_8710.class_9154(class_2960.method_60655("potes", "player_variables_sync"));
+		public static final class_8710.class_9154<PlayerVariablesSyncMessage> TYPE = new class_8710.class_9154<>(class_2960.method_60655("potes", "player_variables_sync"));
 		/**
 		 * Encoder and decoder both go through serialize and deserialize, so a key change on one
 		 * side must be made on the other.
